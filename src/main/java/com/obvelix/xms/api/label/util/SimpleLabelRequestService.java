@@ -16,7 +16,7 @@ import javax.xml.bind.JAXBException;
 import org.apache.commons.codec.binary.Base64;
 
 public class SimpleLabelRequestService {
-	private static final String requestUrl = "https://label-service.example/label/printOrder";
+	private static final String requestUrl = System.getProperty("label.requestUrl", "https://label-service.example/label/printOrder");
 
 	private static final String contentType = "application/xml";
 
